@@ -1,0 +1,5 @@
+package com.belvetix.healthcareandfitness;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
