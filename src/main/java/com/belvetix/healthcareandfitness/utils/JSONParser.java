@@ -1,0 +1,28 @@
+package com.belvetix.healthcareandfitness.utils;
+
+import java.io.IOException;
+
+import org.apache.http.client.methods.HttpGet;
+import org.apache.http.client.methods.HttpPost;
+import org.apache.http.client.methods.HttpUriRequest;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.util.EntityUtils;
+
+/**
+ * Asks a server and hands back the body of its answer, for the caller to read as JSON.
+ */
+public class JSONParser {
+	public static final int GET = 1;
+	public static final int POST = 2;
+
+	/** Returns the answer's body, or "" when the request fails. */
+	public String makeServiceCall(String url, int method) {
+		HttpUriRequest request = method == POST ? new HttpPost(url) : new HttpGet(url);
+		try {
+			return EntityUtils.toString(new DefaultHttpClient().execute(request).getEntity());
+		} catch (IOException e) {
+			e.printStackTrace();
+			return "";
+		}
+	}
+}
