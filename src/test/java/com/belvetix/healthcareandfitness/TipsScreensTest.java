@@ -251,13 +251,19 @@ public class TipsScreensTest {
     @Test
     public void screensAddABannerOnlineAndNoneOffline() {
         Tab_Activity tab = openTabs().get();
-        Activity[] online = {open(RecipeMenu.class, tabIntent(tab, "Fitness Tips")),
-                open(FavouriteList.class, tabIntent(tab, "Favourite Tips")), openDetail(0)};
-        for (Activity screen : online) {
-            RelativeLayout ads = screen.findViewById(R.id.adv_layout);
-            assertEquals(1, ads.getChildCount());
+        String[] labels = {"Fitness Tips", "Favourite Tips"};
+        Class<?>[] lists = {RecipeMenu.class, FavouriteList.class};
+        for (int i = 0; i < lists.length; i++) {
+            DetailDemo.nxt_btn = new ImageButton(context);
+            DetailDemo.nxt_btn.setEnabled(false);
+            Activity list = open(lists[i].asSubclass(Activity.class), tabIntent(tab, labels[i]));
+            RelativeLayout ads = list.findViewById(R.id.adv_layout);
             assertTrue(ads.getChildAt(0) instanceof AdView);
+            shadowOf(Looper.getMainLooper()).idle();
+            // Only the answer to the list's interstitial request enables DetailDemo's buttons.
+            assertTrue(DetailDemo.nxt_btn.isEnabled());
         }
+        assertTrue(((RelativeLayout) openDetail(0).findViewById(R.id.adv_layout)).getChildAt(0) instanceof AdView);
 
         shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         Activity menu = open(RecipeMenu.class, tabIntent(tab, "Fitness Tips"));

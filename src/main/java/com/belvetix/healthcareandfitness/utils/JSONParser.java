@@ -12,10 +12,9 @@ import org.apache.http.util.EntityUtils;
  * Asks a server and hands back the body of its answer, for the caller to read as JSON.
  */
 public class JSONParser {
-	public static final int GET = 1;
 	public static final int POST = 2;
 
-	/** Returns the answer's body, or "" when the request fails. */
+	/** Asks with POST for method POST and with GET for any other; returns the answer's body, or "" when the request fails. */
 	public String makeServiceCall(String url, int method) {
 		HttpUriRequest request = method == POST ? new HttpPost(url) : new HttpGet(url);
 		try {
