@@ -126,7 +126,7 @@ public class DetailDemo extends Activity
 		// name, and the INVISIBLE image still keeps its layout space.
 		if(!recipeImg.equals("noImage")) {
 
-			Uri uri = Uri.parse("android.resource://com.belvetix.loveromancecollection/raw/" + recipeImg);
+			Uri uri = Uri.parse("android.resource://" + getPackageName() + "/raw/" + recipeImg);
 			rcpImage_wgd.setImageURI(uri);
 			rcpImage_wgd.setVisibility(View.VISIBLE);
 			RelativeLayout.LayoutParams param= new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -151,7 +151,7 @@ public class DetailDemo extends Activity
 			public void onClick(View v) {
 				SharedPreferences.Editor prefsEditor;
 				SharedPreferences myPrefs = getSharedPreferences("favRecipe",
-						MODE_WORLD_READABLE);
+						MODE_PRIVATE);
 				String favList = myPrefs.getString("list", "");
 				boolean flag = false;
 				StringTokenizer tokens = new StringTokenizer(favList, "#");
@@ -189,7 +189,7 @@ public class DetailDemo extends Activity
 		});
 		// Sets the starting icon from whether pos is already stored.
 		SharedPreferences myPrefs = getSharedPreferences("favRecipe",
-				MODE_WORLD_READABLE);
+				MODE_PRIVATE);
 		String favList = myPrefs.getString("list", "");
 		boolean flag = false;
 		StringTokenizer tokens = new StringTokenizer(favList, "#");
@@ -229,7 +229,7 @@ public class DetailDemo extends Activity
 					if(fromFav)
 					{
 					SharedPreferences myPrefs = getSharedPreferences("favRecipe",
-							MODE_WORLD_READABLE);
+							MODE_PRIVATE);
 					String favList = myPrefs.getString("list", "");
 					StringTokenizer tokens = new StringTokenizer(favList, "#");
 					int num=0;
@@ -252,7 +252,7 @@ public class DetailDemo extends Activity
 						// entry.
 						pos++;
 						SharedPreferences myPrefs = getSharedPreferences("favRecipe",
-								MODE_WORLD_READABLE);
+								MODE_PRIVATE);
 						String favList = myPrefs.getString("list", "");
 						boolean flag = false;
 						StringTokenizer tokens = new StringTokenizer(favList, "#");
@@ -280,7 +280,7 @@ public class DetailDemo extends Activity
 
 					if (!ImgItem.get(pos).equals("noImage")) {
 
-						Uri uri = Uri.parse("android.resource://com.belvetix.loveromancecollection/raw/" + ImgItem.get(pos));
+						Uri uri = Uri.parse("android.resource://" + getPackageName() + "/raw/" + ImgItem.get(pos));
 						rcpImage_wgd.setImageURI(uri);
 						rcpImage_wgd.setVisibility(View.VISIBLE);
 						RelativeLayout.LayoutParams param= new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -323,7 +323,7 @@ public class DetailDemo extends Activity
 					// last token.
 					if (fromFav) {
 						SharedPreferences myPrefs = getSharedPreferences("favRecipe",
-								MODE_WORLD_READABLE);
+								MODE_PRIVATE);
 						String favList = myPrefs.getString("list", "");
 						StringTokenizer tokens = new StringTokenizer(favList, "#");
 						int prev = pos;
@@ -340,7 +340,7 @@ public class DetailDemo extends Activity
 					} else {
 						pos--;
 						SharedPreferences myPrefs = getSharedPreferences("favRecipe",
-								MODE_WORLD_READABLE);
+								MODE_PRIVATE);
 						String favList = myPrefs.getString("list", "");
 						boolean flag = false;
 						StringTokenizer tokens = new StringTokenizer(favList, "#");
@@ -365,7 +365,7 @@ public class DetailDemo extends Activity
 
 					if (!ImgItem.get(pos).equals("noImage")) {
 
-						Uri uri = Uri.parse("android.resource://com.belvetix.loveromancecollection/raw/" + ImgItem.get(pos));
+						Uri uri = Uri.parse("android.resource://" + getPackageName() + "/raw/" + ImgItem.get(pos));
 						rcpImage_wgd.setImageURI(uri);
 						rcpImage_wgd.setVisibility(View.VISIBLE);
 						RelativeLayout.LayoutParams param= new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -418,7 +418,7 @@ public class DetailDemo extends Activity
 				}
 				else
 				{
-					SharedPreferences myPrefs = getSharedPreferences("favRecipe",MODE_WORLD_READABLE);
+					SharedPreferences myPrefs = getSharedPreferences("favRecipe",MODE_PRIVATE);
 					String favList = myPrefs.getString("list", "");
 					StringTokenizer tokens = new StringTokenizer(favList, "#");
 					if (tokens.hasMoreTokens())

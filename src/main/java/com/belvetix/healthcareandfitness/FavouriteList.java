@@ -87,7 +87,7 @@ public class FavouriteList extends Activity implements AdapterView.OnItemClickLi
 		lv.setOnItemClickListener(this);
 
 		SharedPreferences myPrefs = getSharedPreferences("favRecipe",
-				MODE_WORLD_READABLE);
+				MODE_PRIVATE);
 		String favList = myPrefs.getString("list", "");
 		StringTokenizer tokens = new StringTokenizer(favList, "#");
 		// Each token is an index into menuItem, and rows follow the stored order: "#7#2" lists
@@ -105,7 +105,7 @@ public class FavouriteList extends Activity implements AdapterView.OnItemClickLi
 		System.out.println("Position " + position);
 		Intent intent = new Intent(this, DetailDemo.class);
 		SharedPreferences myPrefs = getSharedPreferences("favRecipe",
-				MODE_WORLD_READABLE);
+				MODE_PRIVATE);
 		String favList = myPrefs.getString("list", "");
 		StringTokenizer tokens = new StringTokenizer(favList, "#");
 		int num=0;

@@ -321,6 +321,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 					while ((line = reader.readLine()) != null) {
 						builder.append(line);
 					}
+					reader.close();
 					JSONObject jObject = new JSONObject(builder.toString());
 					JSONArray jArr = jObject.getJSONArray("message");
 					String string = jObject.getString("error");
@@ -343,6 +344,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			} catch (JSONException e) {
 				Log.e("Not Response", "Not");
 				e.printStackTrace();
+			} finally {
+				client.getConnectionManager().shutdown();
 			}
 			return "";
 		}

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 
 import javax.xml.parsers.ParserConfigurationException;
@@ -61,14 +62,14 @@ public class xmlAnalyzer extends DefaultHandler
 		String file = name;
 		System.out.println("name of file : " + file);
 
-		try
+		try (InputStream is = ctx.getAssets().open(file + ".xml"))
 		{
 			SAXParserFactory spf = SAXParserFactory.newInstance();
 			spf.setNamespaceAware(true);
 			SAXParser sp = spf.newSAXParser();
 			XMLReader xr = sp.getXMLReader();
 			xr.setContentHandler(this);
-			xr.parse(new InputSource(ctx.getAssets().open(file + ".xml")));
+			xr.parse(new InputSource(is));
 		}
 		catch (IOException e)
 		{
@@ -96,14 +97,14 @@ public class xmlAnalyzer extends DefaultHandler
 		linkItem=links;
 		advtItem=img;
 		
-		try
+		try (InputStream is = ctx.getAssets().open("advt.xml"))
 		{
 			SAXParserFactory spf = SAXParserFactory.newInstance();
 			spf.setNamespaceAware(true);
 			SAXParser sp = spf.newSAXParser();
 			XMLReader xr = sp.getXMLReader();
 			xr.setContentHandler(this);
-			xr.parse(new InputSource(ctx.getAssets().open("advt.xml")));
+			xr.parse(new InputSource(is));
 		}
 		catch (IOException e)
 		{

@@ -11,6 +11,7 @@ import android.app.TabActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageButton;
@@ -220,7 +221,17 @@ public class TipsScreensTest {
     }
 
     @Test
+    public void favouritesScreenOpensEmptyForAnAppThatTargetsCurrentAndroid() {
+        // From Android 7 on, an app that targets it may not open world-readable preferences.
+        context.getApplicationInfo().targetSdkVersion = Build.VERSION_CODES.VANILLA_ICE_CREAM;
+        FavouriteList favourites = open(FavouriteList.class, tabIntent(openTabs().get(), "Favourite Tips"));
+        assertEquals(0, ((ListView) favourites.findViewById(R.id.list)).getAdapter().getCount());
+    }
+
+    @Test
     public void goToFavouritesFromTheListingNeedsAStoredFavourite() {
+        // From Android 7 on, an app that targets it may not open world-readable preferences.
+        context.getApplicationInfo().targetSdkVersion = Build.VERSION_CODES.VANILLA_ICE_CREAM;
         DetailDemo detail = openDetail(0);
         ImageButton toFavourites = detail.findViewById(R.id.favlist_wgd);
         assertEquals(R.drawable.goto_favorites, resId(toFavourites));

@@ -17,11 +17,14 @@ public class JSONParser {
 	/** Asks with POST for method POST and with GET for any other; returns the answer's body, or "" when the request fails. */
 	public String makeServiceCall(String url, int method) {
 		HttpUriRequest request = method == POST ? new HttpPost(url) : new HttpGet(url);
+		DefaultHttpClient client = new DefaultHttpClient();
 		try {
-			return EntityUtils.toString(new DefaultHttpClient().execute(request).getEntity());
+			return EntityUtils.toString(client.execute(request).getEntity());
 		} catch (IOException e) {
 			e.printStackTrace();
 			return "";
+		} finally {
+			client.getConnectionManager().shutdown();
 		}
 	}
 }
