@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
@@ -48,27 +49,16 @@ public class RecipeMenu extends Activity implements AdapterView.OnItemClickListe
     IconifiedTextListAdapter itla = null;
 
     static {
-        String[] strArr = new String[10];
-        strArr[0] = "belvetix.health.remedies";
-        strArr[1] = "belvetix.health.fitness";
-        strArr[2] = "belvetix.health.lowfat";
-        strArr[3] = "belvetix.health.teethwhitening";
-        strArr[4] = "belvetix.health.weightcontrol";
-        strArr[5] = "belvetix.health.skincare";
-        strArr[6] = "belvetix.health.carbdiet";
-        strArr[7] = "belvetix.health.snoring";
-        strArr[8] = "belvetix.health.acnecare";
-        strArr[9] = "belvetix.health.gainweight";
-        ITEM_ID = strArr;
+        ITEM_ID = new String[]{"belvetix.health.remedies", "belvetix.health.fitness", "belvetix.health.lowfat", "belvetix.health.teethwhitening", "belvetix.health.weightcontrol", "belvetix.health.skincare", "belvetix.health.carbdiet", "belvetix.health.snoring", "belvetix.health.acnecare", "belvetix.health.gainweight"};
         APP_NAME = new String[]{"Homemade Remedie", "Healthcare Fitness", "Low Fat Diet", "Teeth Whitening", "Fast Weight Control", "Skin Care", "Carb Rotation Diet", "Prevent Snoring", "Acne Care", "Gain Weight"};
         DETAIL_BACK = new int[]{R.drawable.homeremedies_details_bg, R.drawable.healthtips_details_bg, R.drawable.lowfat_details_bg, R.drawable.teeth_details_bg, R.drawable.weightcontrol_details_bg, R.drawable.skincare_details_bg, R.drawable.carbdiet_details_bg, R.drawable.snoring_details_bg, R.drawable.acne_details_bg, R.drawable.gainweight_details_bg};
     }
 
-    @Override // android.app.Activity
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // This has to come before setContentView, or the window feature request throws.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.recipe_list);
         this.ad = new AdMobUtils(this);
         // The banner and interstitial are set up only when a network connection exists. Otherwise
@@ -90,7 +80,7 @@ public class RecipeMenu extends Activity implements AdapterView.OnItemClickListe
         }
     }
 
-    @Override // android.app.Activity
+    @Override
     protected void onResume() {
         super.onResume();
         this.context = this;
@@ -101,7 +91,6 @@ public class RecipeMenu extends Activity implements AdapterView.OnItemClickListe
         System.out.println("name , id , status :" + mainid);
         System.out.println("product id :" + this.productid);
         ListView lv = (ListView) findViewById(R.id.list);
-        RelativeLayout layout = (RelativeLayout) findViewById(R.id.adv_layout);
         // The lists and the adapter are recreated on every resume, so returning from the detail
         // screen does not add a second copy of the rows.
         this.detailsItem = new ArrayList<>();
@@ -125,7 +114,7 @@ public class RecipeMenu extends Activity implements AdapterView.OnItemClickListe
         }
     }
 
-    @Override // android.widget.AdapterView.OnItemClickListener
+    @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long rowId) {
         System.out.println("Position " + position);
         Intent intent = new Intent(this, DetailDemo.class);
@@ -142,13 +131,13 @@ public class RecipeMenu extends Activity implements AdapterView.OnItemClickListe
         this.ad.setInterestitialVisibleJNI(false);
     }
 
-    @Override // android.app.Activity
+    @Override
     public void onBackPressed() {
         this.ad.setInterestitialVisibleJNI(true);
         super.onBackPressed();
     }
 
-    @Override // android.app.Activity
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         this.ad.setInterestitialVisibleJNI(true);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.widget.AdapterView;
 
 /**
@@ -17,27 +18,25 @@ public class Splash extends Activity implements AdapterView.OnItemClickListener 
      */
     protected int _splashTime = 2500;
 
-    @Override // android.app.Activity
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.splash_screen);
         Thread splashTread = new Thread() {
-            @Override // java.lang.Thread, java.lang.Runnable
+            @Override
             public void run() {
                 try {
-                    try {
-                        int waited = 0;
-                        // Clearing _active ends the wait early, and waited only advances while
-                        // _active stays set.
-                        while (Splash.this._active && waited < Splash.this._splashTime) {
-                            sleep(100L);
-                            if (Splash.this._active) {
-                                waited += 100;
-                            }
+                    int waited = 0;
+                    // Clearing _active ends the wait early, and waited only advances while
+                    // _active stays set.
+                    while (Splash.this._active && waited < Splash.this._splashTime) {
+                        sleep(100L);
+                        if (Splash.this._active) {
+                            waited += 100;
                         }
-                    } catch (InterruptedException e) {
                     }
+                } catch (InterruptedException e) {
                 } finally {
                     // Always leave the splash screen for the main screen
                     Splash.this.finish();
@@ -48,7 +47,7 @@ public class Splash extends Activity implements AdapterView.OnItemClickListener 
         splashTread.start();
     }
 
-    @Override // android.widget.AdapterView.OnItemClickListener
+    @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long rowId) {
     }
 }
