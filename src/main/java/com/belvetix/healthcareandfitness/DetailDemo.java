@@ -215,7 +215,7 @@ public class DetailDemo extends Activity
 					// The button is disabled at the moment the interstitial is requested.
 					nxt_btn.setEnabled(false);
 			    	count=0;
-			    	ad.setInterestitialVisibleJNI(false);
+			    	ad.setInterstitialSuppressed(false);
 			    	ad.loadInterstitial();
 				}
 				// The bound is the full list size in both modes, so at the last entry this click
@@ -314,7 +314,7 @@ public class DetailDemo extends Activity
 					{
 						prev_btn.setEnabled(false);
 				    	count=0;
-				    	ad.setInterestitialVisibleJNI(false);
+				    	ad.setInterstitialSuppressed(false);
 				    	ad.loadInterstitial();
 					}
 					System.out.println("pOS " + pos);
@@ -444,15 +444,15 @@ public class DetailDemo extends Activity
 	}
 	public void onBackPressed()
 	{
-		// Sets the interstitial visible again before the screen closes. onDestroy repeats this for
+		// Suppresses the interstitial before the screen closes. onDestroy repeats this for
 		// exits that do not go through Back.
-		ad.setInterestitialVisibleJNI(true);
+		ad.setInterstitialSuppressed(true);
 		super.onBackPressed();
 	}
 	@Override
 	protected void onDestroy() {
 
-		ad.setInterestitialVisibleJNI(true);
+		ad.setInterstitialSuppressed(true);
 		super.onDestroy();
 	}
 	

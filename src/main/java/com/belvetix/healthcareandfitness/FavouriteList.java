@@ -61,7 +61,7 @@ public class FavouriteList extends Activity implements AdapterView.OnItemClickLi
 			rl.addView(mAdView);
 			// An interstitial is requested on each online start. Offline only the ids are
 			// assigned.
-			ad.setInterestitialVisibleJNI(false);
+			ad.setInterstitialSuppressed(false);
 			ad.loadInterstitial();
 		}
 		else {
@@ -135,13 +135,13 @@ public class FavouriteList extends Activity implements AdapterView.OnItemClickLi
 
 	public void onBackPressed()
 	{
-		ad.setInterestitialVisibleJNI(true);
+		ad.setInterstitialSuppressed(true);
 		super.onBackPressed();
 	}
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		ad.setInterestitialVisibleJNI(true);
+		ad.setInterstitialSuppressed(true);
 	}
 
 

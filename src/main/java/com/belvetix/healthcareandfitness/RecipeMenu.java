@@ -72,7 +72,7 @@ public class RecipeMenu extends Activity implements AdapterView.OnItemClickListe
                 mAdView.loadAd(adRequest);
             }
             ((RelativeLayout) findViewById(R.id.adv_layout)).addView(mAdView);
-            this.ad.setInterestitialVisibleJNI(false);
+            this.ad.setInterstitialSuppressed(false);
             this.ad.loadInterstitial();
         } else {
             Constant.banner_id = "ca-app-pub-0000000000000000/0000000000";
@@ -128,18 +128,18 @@ public class RecipeMenu extends Activity implements AdapterView.OnItemClickListe
         intent.putExtra("product", this.productname);
         startActivity(intent);
         // This pairs with setting the flag back to true in onBackPressed and onDestroy.
-        this.ad.setInterestitialVisibleJNI(false);
+        this.ad.setInterstitialSuppressed(false);
     }
 
     @Override
     public void onBackPressed() {
-        this.ad.setInterestitialVisibleJNI(true);
+        this.ad.setInterstitialSuppressed(true);
         super.onBackPressed();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        this.ad.setInterestitialVisibleJNI(true);
+        this.ad.setInterstitialSuppressed(true);
     }
 }

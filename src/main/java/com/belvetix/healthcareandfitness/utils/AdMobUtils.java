@@ -18,7 +18,7 @@ import com.belvetix.healthcareandfitness.DetailDemo;
 public class AdMobUtils {
     private Activity mActivity;
     private AdView adview;
-    Boolean interestialVisible;
+    Boolean interstitialSuppressed;
     private InterstitialAd mInterstitial;
     public AdMobUtils(Activity activity)
     {
@@ -61,8 +61,8 @@ public class AdMobUtils {
                 Log.d("loaded",message);
                 if (mInterstitial.isLoaded()) {
                     // Boolean.TRUE.equals treats an unset (null) flag as false, so the ad shows
-                    // unless setInterestitialVisibleJNI(true) was called.
-                    if(!Boolean.TRUE.equals(interestialVisible)){
+                    // unless setInterstitialSuppressed(true) was called.
+                    if(!Boolean.TRUE.equals(interstitialSuppressed)){
                         mInterstitial.show();
                     }
                 } else {
@@ -119,9 +119,9 @@ public class AdMobUtils {
         }
         return errorReason;
     }
-    public void setInterestitialVisibleJNI(boolean visible)
+    public void setInterstitialSuppressed(boolean suppressed)
     {
-        interestialVisible=visible;
+        interstitialSuppressed=suppressed;
 
     }
 
