@@ -93,9 +93,9 @@ public class FavouriteList extends Activity implements AdapterView.OnItemClickLi
 		// Each token is an index into menuItem, and rows follow the stored order: "#7#2" lists
 		// entry 7, then entry 2.
 		while (tokens.hasMoreTokens()) {
-			int count = Integer.parseInt(tokens.nextToken());
+			int index = Integer.parseInt(tokens.nextToken());
 			itla.addItem(new IconifiedTextView(getApplicationContext(), menuItem
-					.get(count),mainid));
+					.get(index),mainid));
 		}
 
 		lv.setAdapter(itla);

@@ -324,8 +324,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 					reader.close();
 					JSONObject jObject = new JSONObject(builder.toString());
 					JSONArray jArr = jObject.getJSONArray("message");
-					String string = jObject.getString("error");
-					if (string.equals("0")) {
+					String error = jObject.getString("error");
+					if (error.equals("0")) {
 						JSONObject jsonObj = jArr.getJSONObject(0);
 						JSONObject jObj = jsonObj
 								.getJSONObject("Advertisement");
@@ -335,7 +335,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 						url = jObj.getString("url");
 					}
 					Log.e("Stringname", appName + "\n" + app_desc);
-					return string;
+					return error;
 				}
 			} catch (ClientProtocolException e) {
 				e.printStackTrace();

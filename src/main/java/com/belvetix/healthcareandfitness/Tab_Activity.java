@@ -47,7 +47,7 @@ public class Tab_Activity extends TabActivity
 	}
 
 	public void SettingEvent(View v) {
-		Tab_Activity.this.startActivity(new Intent(this, SettingActivity.class));
+		startActivity(new Intent(this, SettingActivity.class));
 	}
 
 	/**

@@ -59,10 +59,9 @@ public class xmlAnalyzer extends DefaultHandler
 		detailsItem = detail;
 		menuItem = menu;
 		ImgItem = img;
-		String file = name;
-		System.out.println("name of file : " + file);
+		System.out.println("name of file : " + name);
 
-		try (InputStream is = ctx.getAssets().open(file + ".xml"))
+		try (InputStream is = ctx.getAssets().open(name + ".xml"))
 		{
 			SAXParserFactory spf = SAXParserFactory.newInstance();
 			spf.setNamespaceAware(true);
